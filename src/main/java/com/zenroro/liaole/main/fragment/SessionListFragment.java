@@ -1,0 +1,183 @@
+package com.zenroro.liaole.main.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.acker.simplezxing.activity.CaptureActivity;
+import com.zenroro.apilibrary.bean.BaseResponseData;
+import com.zenroro.apilibrary.config.preference.ApiPreferences;
+import com.zenroro.apilibrary.http.HttpClient;
+import com.zenroro.apilibrary.http.HttpInterface;
+import com.zenroro.liaole.contact.activity.AddFriendMainActivity;
+import com.zenroro.liaole.login.LoginActivity;
+import com.zenroro.liaole.main.activity.GroupSearchActivity;
+import com.zenroro.liaole.main.activity.MainActivity;
+import com.zenroro.liaole.main.activity.MultiportActivity;
+import com.zenroro.liaole.main.model.MainTab;
+import com.zenroro.liaole.session.SessionHelper;
+import com.zenroro.liaole.setting.ChangeUserActivity;
+import com.zenroro.liaole.widget.AutoScrollTextView;
+import com.netease.nim.uikit.DemoCache;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.business.contact.selector.activity.ContactSelectActivity;
+import com.netease.nim.uikit.business.recent.RecentContactsCallback;
+import com.netease.nim.uikit.business.recent.RecentContactsFragment;
+import com.netease.nim.uikit.business.reminder.ReminderManager;
+import com.netease.nim.uikit.business.session.extension.LBRobotAttachment;
+import com.netease.nim.uikit.business.team.helper.TeamHelper;
+import com.netease.nim.uikit.common.ToastHelper;
+import com.netease.nim.uikit.common.activity.UI;
+import com.netease.nim.uikit.common.ui.dialog.EasyAlertDialogHelper;
+import com.netease.nim.uikit.common.ui.popwindow.ActionItem;
+import com.netease.nim.uikit.common.ui.popwindow.TitlePopup;
+import com.netease.nim.uikit.common.util.log.sdk.wrapper.AbsNimLog;
+import com.netease.nim.uikit.extension.GuessAttachment;
+import com.netease.nim.uikit.extension.MultiRetweetAttachment;
+import com.netease.nim.uikit.extension.PayAttachment;
+import com.netease.nim.uikit.extension.RTSAttachment;
+import com.netease.nim.uikit.extension.RedPacketAttachment;
+import com.netease.nim.uikit.extension.RedPacketOpenedAttachment;
+import com.netease.nim.uikit.extension.SnapChatAttachment;
+import com.netease.nim.uikit.extension.StickerAttachment;
+import com.netease.nim.uikit.extension.TransferAttachment;
+import com.netease.nim.uikit.impl.NimUIKitImpl;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.auth.AuthServiceObserver;
+import com.netease.nimlib.sdk.auth.ClientType;
+import com.netease.nimlib.sdk.auth.OnlineClient;
+import com.netease.nimlib.sdk.friend.FriendService;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.SystemMessageObserver;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomMessageConfig;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.nimlib.sdk.msg.model.SystemMessage;
+import com.payeasenet.service.sdk.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import p.a.y.e.a.s.e.net.LogoutHelper;
+import p.a.y.e.a.s.e.net.SpData;
+
+public class SessionListFragment extends MainTabFragment implements OnClickListener {
+
+	private static final String logTag = SessionListFragment.class.getSimpleName();
+
+	private RecentContactsFragment fragment;
+	private View notice;
+
+	private AutoScrollTextView noticeScrollText;
+	private LinearLayout noticeLayout;
+
+	private TextView noticeText;
+	private List<OnlineClient> onlineClients;
+	private View onlineClientsView;
+
+	private ImageView addButton;
+	private ImageView searchButton;
+	private TitlePopup titlePopup;
+
+	public SessionListFragment() {
+		// The container id comes from the RECENT_CONTACTS tab, tying this fragment to that tab's
+		// layout slot.
+		setContainerId(MainTab.RECENT_CONTACTS.fragmentId);
+	}
+
+	@Override
+	public void onInit() {
+		findViews();
+		// Observers registered here are removed in onDestroy with false; each registration needs
+		// its matching removal.
+		registerObservers(true);
+		setupRecentContacts();
+	}
+
+	/**
+	 * getView() must be non-null here, so this only works after the fragment's view exists.
+	 */
+	private void findViews() {
+		noticeScrollText = (AutoScrollTextView)getView().findViewById(R.id.contact_notice);
+		noticeLayout = (LinearLayout)getView().findViewById(R.id.contact_notice_llayout);
+		notice = getView().findViewById(R.id.status_notify_bar);
+		noticeText = (TextView) getView().findViewById(R.id.status_desc_label);
+		// The status bar starts hidden.
+		notice.setVisibility(View.GONE);
+		onlineClientsView = getView().findViewById(R.id.status_multiport);
+		// The multiport bar starts hidden.
+		onlineClientsView.setVisibility(View.GONE);
+		// onlineClients is read at click time, so the list shown is whatever was last stored,
+		// possibly null.
+		onlineClientsView.setOnClickListener(new OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				MultiportActivity.start(getActivity(), onlineClients);
+			}
+		});
+		loadSystemNotice();
+	}
+
+	@Override
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		onCurrent();
+		setupTitlePopup();
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Only clicks on addButton open the popup; titlePopup must already be built by then.
+		if (view.getId() == R.id.addButton) {
+			titlePopup.show(view);
+		}
+	}
+
+	@Override
+	public void onDestroy() {
+		// Observers are removed before super.onDestroy so no callback reaches a fragment that is
+		// being torn down.
+		registerObservers(false);
+		super.onDestroy();
+	}
+
+	private void setupRecentContacts() {
+		// 会话列表
+		fragment = new RecentContactsFragment();
+		fragment.setContainerId(R.id.recent_contact_list_layout);
+
+		// The callback is set on the instance addFragment returns, not the one built above. The
+		// host activity must extend UI, or this cast throws.
+		fragment = (RecentContactsFragment) ((UI) getActivity()).addFragment(fragment);
+		fragment.setCallback(new RecentContactsCallback() {
+			@Override
+			public void onRecentContactsLoaded() {
+			}
+
+			@Override
+			public void onUnreadCountChange(int unreadCount) {
+				Log.d(getLogTag(), "onUnreadCountChange: unreadCount = " + unreadCount);
+				// Each change of the total unread count is passed on to the shared
+				// ReminderManager.
+				ReminderManager.getInstance().updateSessionUnreadNum(unreadCount);
+			}
+
+			@Override
+			public void onItemClick(Recent recentPlaceholder) {
+			}
+		});
+	}
+}
