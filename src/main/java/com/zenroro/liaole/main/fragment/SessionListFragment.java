@@ -6,73 +6,37 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.acker.simplezxing.activity.CaptureActivity;
 import com.zenroro.apilibrary.bean.BaseResponseData;
-import com.zenroro.apilibrary.config.preference.ApiPreferences;
 import com.zenroro.apilibrary.http.HttpClient;
 import com.zenroro.apilibrary.http.HttpInterface;
 import com.zenroro.liaole.contact.activity.AddFriendMainActivity;
 import com.zenroro.liaole.login.LoginActivity;
-import com.zenroro.liaole.main.activity.GroupSearchActivity;
-import com.zenroro.liaole.main.activity.MainActivity;
 import com.zenroro.liaole.main.activity.MultiportActivity;
 import com.zenroro.liaole.main.model.MainTab;
-import com.zenroro.liaole.session.SessionHelper;
-import com.zenroro.liaole.setting.ChangeUserActivity;
 import com.zenroro.liaole.widget.AutoScrollTextView;
-import com.netease.nim.uikit.DemoCache;
-import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.contact.selector.activity.ContactSelectActivity;
 import com.netease.nim.uikit.business.recent.RecentContactsCallback;
 import com.netease.nim.uikit.business.recent.RecentContactsFragment;
 import com.netease.nim.uikit.business.reminder.ReminderManager;
-import com.netease.nim.uikit.business.session.extension.LBRobotAttachment;
-import com.netease.nim.uikit.business.team.helper.TeamHelper;
-import com.netease.nim.uikit.common.ToastHelper;
 import com.netease.nim.uikit.common.activity.UI;
-import com.netease.nim.uikit.common.ui.dialog.EasyAlertDialogHelper;
 import com.netease.nim.uikit.common.ui.popwindow.ActionItem;
 import com.netease.nim.uikit.common.ui.popwindow.TitlePopup;
-import com.netease.nim.uikit.common.util.log.sdk.wrapper.AbsNimLog;
-import com.netease.nim.uikit.extension.GuessAttachment;
-import com.netease.nim.uikit.extension.MultiRetweetAttachment;
-import com.netease.nim.uikit.extension.PayAttachment;
-import com.netease.nim.uikit.extension.RTSAttachment;
-import com.netease.nim.uikit.extension.RedPacketAttachment;
-import com.netease.nim.uikit.extension.RedPacketOpenedAttachment;
-import com.netease.nim.uikit.extension.SnapChatAttachment;
-import com.netease.nim.uikit.extension.StickerAttachment;
-import com.netease.nim.uikit.extension.TransferAttachment;
-import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 import com.netease.nimlib.sdk.auth.ClientType;
 import com.netease.nimlib.sdk.auth.OnlineClient;
-import com.netease.nimlib.sdk.friend.FriendService;
-import com.netease.nimlib.sdk.msg.MessageBuilder;
-import com.netease.nimlib.sdk.msg.MsgService;
-import com.netease.nimlib.sdk.msg.SystemMessageObserver;
-import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
-import com.netease.nimlib.sdk.msg.model.CustomMessageConfig;
-import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
-import com.netease.nimlib.sdk.msg.model.SystemMessage;
 import com.payeasenet.service.sdk.R;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import p.a.y.e.a.s.e.net.LogoutHelper;
-import p.a.y.e.a.s.e.net.SpData;
 
 public class SessionListFragment extends MainTabFragment implements OnClickListener {
 
@@ -176,8 +140,83 @@ public class SessionListFragment extends MainTabFragment implements OnClickListe
 			}
 
 			@Override
-			public void onItemClick(Recent recentPlaceholder) {
+			public void onItemClick(RecentContact recentPlaceholder) {
 			}
 		});
+	}
+
+	private String getLogTag() {
+		return logTag;
+	}
+
+	private void registerObservers(boolean register) {
+		NIMClient.getService(AuthServiceObserver.class).observeOtherClients(clientsObserver, register);
+		NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(userStatusObserver, register);
+	}
+
+	// The status bar shows while not logged in; a status that won't log in again logs out.
+	final Observer<StatusCode> userStatusObserver = new Observer<StatusCode>() {
+		@Override
+		public void onEvent(StatusCode code) {
+			if (code.wontAutoLogin()) {
+				LogoutHelper.logout();
+				startActivity(new Intent(getActivity(), LoginActivity.class));
+				getActivity().finish();
+				return;
+			}
+			String text = null;
+			if (code == StatusCode.NET_BROKEN) {
+				text = "当前网络不可用";
+			} else if (code == StatusCode.UNLOGIN) {
+				text = "未登录";
+			} else if (code == StatusCode.CONNECTING) {
+				text = "连接中...";
+			} else if (code == StatusCode.LOGINING) {
+				text = "登录中...";
+			}
+			noticeText.setText(text);
+			notice.setVisibility(text == null ? View.GONE : View.VISIBLE);
+		}
+	};
+
+	final Observer<List<OnlineClient>> clientsObserver = new Observer<List<OnlineClient>>() {
+		@Override
+		public void onEvent(List<OnlineClient> clients) {
+			onlineClients = clients;
+			if (clients == null || clients.isEmpty()) {
+				onlineClientsView.setVisibility(View.GONE);
+				return;
+			}
+			int type = clients.get(0).getClientType();
+			((TextView) onlineClientsView).setText(type == ClientType.Windows ? "电脑版已登录"
+					: type == ClientType.Web ? "网页版已登录" : "手机版已登录");
+			onlineClientsView.setVisibility(View.VISIBLE);
+		}
+	};
+
+	private void loadSystemNotice() {
+		HttpClient.getSystemNotice(new HttpInterface() {
+			@Override
+			public void onSuccess(int tag, BaseResponseData data) {
+				String text = data.getData() instanceof String ? (String) data.getData() : null;
+				noticeScrollText.setText(text);
+				noticeLayout.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+			}
+
+			@Override
+			public void onFailure(int tag, String message) {
+				noticeLayout.setVisibility(View.GONE);
+			}
+		}, 0);
+	}
+
+	private void setupTitlePopup() {
+		addButton = (ImageView) getView().findViewById(R.id.addButton);
+		addButton.setOnClickListener(this);
+		titlePopup = new TitlePopup(getActivity());
+		titlePopup.addAction(new ActionItem("添加朋友"));
+		titlePopup.addAction(new ActionItem("发起群聊"));
+		titlePopup.setItemOnClickListener((item, position) -> startActivity(new Intent(getActivity(),
+				position == 0 ? AddFriendMainActivity.class : ContactSelectActivity.class)));
 	}
 }

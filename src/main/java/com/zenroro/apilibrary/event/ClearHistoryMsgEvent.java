@@ -1,0 +1,4 @@
+package com.zenroro.apilibrary.event;
+
+public class ClearHistoryMsgEvent {
+}

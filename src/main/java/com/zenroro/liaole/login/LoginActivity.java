@@ -1,0 +1,6 @@
+package com.zenroro.liaole.login;
+
+import android.app.Activity;
+
+public class LoginActivity extends Activity {
+}
