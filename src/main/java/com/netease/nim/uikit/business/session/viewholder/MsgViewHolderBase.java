@@ -16,13 +16,11 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
  * the holder asks for the middle or no bubble.
  */
 public abstract class MsgViewHolderBase {
-    protected final BaseMultiItemFetchLoadAdapter adapter;
     protected final Context context;
     protected IMMessage message;
     protected View view;
 
     public MsgViewHolderBase(BaseMultiItemFetchLoadAdapter adapter) {
-        this.adapter = adapter;
         this.context = adapter.context;
     }
 
