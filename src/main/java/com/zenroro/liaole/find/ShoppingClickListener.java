@@ -33,7 +33,7 @@ public class ShoppingClickListener implements View.OnClickListener{
     /**
      * Only the fragment's context is used. The view and the third argument are ignored.
      */
-    public static final void openShopping(ShoppingClickListener shoppingClickListener, View it, gf0 gf0) {
+    public static final void openShopping(ShoppingClickListener shoppingClickListener, View view, gf0 joinPoint) {
         ShoppingActivity.H(shoppingClickListener.fragment.getContext());
     }
 
@@ -43,10 +43,7 @@ public class ShoppingClickListener implements View.OnClickListener{
         try {
             // This listener is passed as both the this and the target object, with the clicked
             // view as the only argument.
-            gf0 jp = nf0.b(onClickStaticPart, this, this, view);
-            AspectDoubleClick aspect = AspectDoubleClick.aspectOf();
-            Object[] args = {this, view, jp};
-            aspect.onClickListener(new em(args).linkClosureAndJoinPoint(69648));
+            AspectDoubleClick.aspectOf().onClickListener(new em(new Object[]{this, view, nf0.b(onClickStaticPart, this, this, view)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -75,10 +75,10 @@ public class SessionListFragment extends MainTabFragment implements OnClickListe
 	 * getView() must be non-null here, so this only works after the fragment's view exists.
 	 */
 	private void findViews() {
-		noticeScrollText = (AutoScrollTextView)getView().findViewById(R.id.contact_notice);
-		noticeLayout = (LinearLayout)getView().findViewById(R.id.contact_notice_llayout);
+		noticeScrollText = getView().findViewById(R.id.contact_notice);
+		noticeLayout = getView().findViewById(R.id.contact_notice_llayout);
 		notice = getView().findViewById(R.id.status_notify_bar);
-		noticeText = (TextView) getView().findViewById(R.id.status_desc_label);
+		noticeText = getView().findViewById(R.id.status_desc_label);
 		// The status bar starts hidden.
 		notice.setVisibility(View.GONE);
 		onlineClientsView = getView().findViewById(R.id.status_multiport);
@@ -140,7 +140,7 @@ public class SessionListFragment extends MainTabFragment implements OnClickListe
 			}
 
 			@Override
-			public void onItemClick(RecentContact recentPlaceholder) {
+			public void onItemClick(RecentContact recentContact) {
 			}
 		});
 	}
@@ -211,7 +211,7 @@ public class SessionListFragment extends MainTabFragment implements OnClickListe
 	}
 
 	private void setupTitlePopup() {
-		addButton = (ImageView) getView().findViewById(R.id.addButton);
+		addButton = getView().findViewById(R.id.addButton);
 		addButton.setOnClickListener(this);
 		titlePopup = new TitlePopup(getActivity());
 		titlePopup.addAction(new ActionItem("添加朋友"));
