@@ -3,6 +3,7 @@ package com.zenroro.liaole.team.activity;
 import android.view.View;
 
 import com.zenroro.apilibrary.util.AspectDoubleClick;
+import com.zenroro.liaole.R;
 
 import p.a.y.e.a.s.e.net.ResourceActionClickClosure;
 import p.a.y.e.a.s.e.net.gf0;
@@ -38,9 +39,7 @@ public class ResourceActionClickListener implements View.OnClickListener {
     }
 
     public  static final void onClickAdvice(ResourceActionClickListener v, View view, gf0 joinPoint) {
-        // Both literals pass through unchanged. A change here must match what
-        // performResourceAction expects.
-        AdvancedTeamInfoActivity2.performResourceAction(v.activity, 2131886772, 104);
+        AdvancedTeamInfoActivity2.performResourceAction(v.activity, R.string.set_head_image, 104);
     }
 
     // rethrows any throwable without wrapping it
