@@ -99,12 +99,12 @@ public class AdvancedTeamInfoActivity2 extends UI implements HttpInterface {
         row(R.id.team_manage, new ManageClickListener(this));
         row(R.id.team_code, new TeamCodeClickListener(this));
         row(R.id.team_red_packet, new RedPacketClickListener(this));
-        row(R.id.team_verify, new FirstActionClickListener(this));
-        row(R.id.team_invite, new SecondActionClickListener(this));
-        row(R.id.team_be_invite, new ThirdActionClickListener(this));
-        row(R.id.team_update, new FourthActionClickListener(this));
-        row(R.id.team_extension_update, new FifthActionClickListener(this));
-        row(R.id.team_chat, new TeamActionClickListener(this));
+        row(R.id.team_verify, new VerifyTypeClickListener(this));
+        row(R.id.team_invite, new InviteModeClickListener(this));
+        row(R.id.team_be_invite, new BeInviteModeClickListener(this));
+        row(R.id.team_update, new TeamUpdateModeClickListener(this));
+        row(R.id.team_extension_update, new ExtensionUpdateModeClickListener(this));
+        row(R.id.team_chat, new TeamChatClickListener(this));
         row(R.id.team_search_history, new SearchHistoryClickListener(this));
         row(R.id.team_report, new FeedbackClickListener(this));
         row(R.id.team_other, new NoOpClickListener(this));
@@ -161,7 +161,7 @@ public class AdvancedTeamInfoActivity2 extends UI implements HttpInterface {
         return a.member;
     }
 
-    public static TeamMemberType getManageArgument(AdvancedTeamInfoActivity2 a) {
+    public static TeamMemberType getMemberType(AdvancedTeamInfoActivity2 a) {
         return a.member.getType();
     }
 
@@ -181,11 +181,11 @@ public class AdvancedTeamInfoActivity2 extends UI implements HttpInterface {
         return a.member.getType() == TeamMemberType.Normal || isManager(a);
     }
 
-    public static void performResourceAction(Activity a, int titleResId, int requestCode) {
+    public static void pickImage(Activity a, int titleResId, int requestCode) {
         ImagePickerLauncher.pickImage(a, requestCode, titleResId);
     }
 
-    public static void performTeamAction(AdvancedTeamInfoActivity2 a) {
+    public static void startTeamChat(AdvancedTeamInfoActivity2 a) {
         SessionHelper.startTeamSession(a, a.teamId);
     }
 
@@ -193,23 +193,23 @@ public class AdvancedTeamInfoActivity2 extends UI implements HttpInterface {
         TeamPropertySettingActivity.start(a, a.group.getId(), a.teamId, field, null);
     }
 
-    public static void performFirstAction(AdvancedTeamInfoActivity2 a) {
+    public static void editVerifyType(AdvancedTeamInfoActivity2 a) {
         editProperty(a, TeamFieldEnum.VerifyType);
     }
 
-    public static void performSecondAction(AdvancedTeamInfoActivity2 a) {
+    public static void editInviteMode(AdvancedTeamInfoActivity2 a) {
         editProperty(a, TeamFieldEnum.InviteMode);
     }
 
-    public static void performThirdAction(AdvancedTeamInfoActivity2 a) {
+    public static void editBeInviteMode(AdvancedTeamInfoActivity2 a) {
         editProperty(a, TeamFieldEnum.BeInviteMode);
     }
 
-    public static void performFourthAction(AdvancedTeamInfoActivity2 a) {
+    public static void editTeamUpdateMode(AdvancedTeamInfoActivity2 a) {
         editProperty(a, TeamFieldEnum.TeamUpdateMode);
     }
 
-    public static void performFifthAction(AdvancedTeamInfoActivity2 a) {
+    public static void editExtensionUpdateMode(AdvancedTeamInfoActivity2 a) {
         editProperty(a, TeamFieldEnum.TeamExtensionUpdateMode);
     }
 }

@@ -13,9 +13,8 @@ public class ManageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Opens team management with the team id and the argument the activity currently holds for
-        // it.
-        AdvancedTeamManageActivity.start(activity, AdvancedTeamInfoActivity2.getTeamId(activity), AdvancedTeamInfoActivity2.getManageArgument(activity));
+        // Opens team management with the team id and the caller's member type.
+        AdvancedTeamManageActivity.start(activity, AdvancedTeamInfoActivity2.getTeamId(activity), AdvancedTeamInfoActivity2.getMemberType(activity));
     }
 
 

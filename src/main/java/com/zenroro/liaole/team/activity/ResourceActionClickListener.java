@@ -39,7 +39,7 @@ public class ResourceActionClickListener implements View.OnClickListener {
     }
 
     public  static final void onClickAdvice(ResourceActionClickListener v, View view, gf0 joinPoint) {
-        AdvancedTeamInfoActivity2.performResourceAction(v.activity, R.string.set_head_image, 104);
+        AdvancedTeamInfoActivity2.pickImage(v.activity, R.string.set_head_image, 104);
     }
 
     // rethrows any throwable without wrapping it

@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.zenroro.apilibrary.util.AspectDoubleClick;
 
-import p.a.y.e.a.s.e.net.SecondActionClickClosure;
+import p.a.y.e.a.s.e.net.InviteModeClickClosure;
 import p.a.y.e.a.s.e.net.gf0;
 import p.a.y.e.a.s.e.net.nf0;
 
 /**
- * Delegates to AdvancedTeamInfoActivity2.performSecondAction and has no logic of its own.
+ * Delegates to AdvancedTeamInfoActivity2.editInviteMode and has no logic of its own.
  */
-public class SecondActionClickListener implements View.OnClickListener {
+public class InviteModeClickListener implements View.OnClickListener {
     public static gf0.a_2 joinPoint=null;
     public final AdvancedTeamInfoActivity2 activity;
 
-    public SecondActionClickListener(AdvancedTeamInfoActivity2 activity) {
+    public InviteModeClickListener(AdvancedTeamInfoActivity2 activity) {
         this.activity = activity;
     }
 
@@ -25,21 +25,21 @@ public class SecondActionClickListener implements View.OnClickListener {
         initJoinPoint();
     }
     public static void initJoinPoint() {
-        nf0 factory = new nf0("AdvancedTeamInfoActivity2.java", SecondActionClickListener.class);
+        nf0 factory = new nf0("AdvancedTeamInfoActivity2.java", InviteModeClickListener.class);
         joinPoint = factory.e("method-execution", factory.d("1", "onClick", "com.zenroro.liaole.team.activity.AdvancedTeamInfoActivity2$30", "android.view.View", "v", "", "void"), 874);
     }
     @Override
     public void onClick(View view) {
         try {
             // nf0.b runs on every click, pairing the class-wide join point with this and view.
-            AspectDoubleClick.aspectOf().onClickListener( new SecondActionClickClosure(new Object[]{this, view, nf0.b(joinPoint , this, this, view)}).linkClosureAndJoinPoint(69648));
+            AspectDoubleClick.aspectOf().onClickListener( new InviteModeClickClosure(new Object[]{this, view, nf0.b(joinPoint , this, this, view)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
     }
 
-    public  static final void onClickAdvice(SecondActionClickListener v, View view, gf0 joinPoint) {
-        AdvancedTeamInfoActivity2.performSecondAction(v.activity);
+    public  static final void onClickAdvice(InviteModeClickListener v, View view, gf0 joinPoint) {
+        AdvancedTeamInfoActivity2.editInviteMode(v.activity);
     }
 
     // rethrows any throwable without wrapping it
